@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's Player.
+package org.bukkit.entity;
+
+public record Player(String getName, Location getLocation) {
+    public record Location(double getX, double getZ) { }
+}
