@@ -1,4 +1,3 @@
-# Who heard what, with Range 30.
 mvn -q compile
 mkdir -p plugins/ProximityChat
 echo "Range: 30" > plugins/ProximityChat/config.yml

@@ -25,11 +25,10 @@ public class Bukkit {
         var plugin = new ProximityChat();
         plugin.onEnable();
         var in = new Scanner(System.in);
-        while (in.hasNextLine()) {
-            var part = in.nextLine().split(" ", 4);
-            var player = new Player(part[0], new Player.Location(Double.parseDouble(part[1]), Double.parseDouble(part[2])));
-            online.put(part[0], player);
-            var chat = new AsyncPlayerChatEvent(player, part[3]);
+        while (in.hasNext()) {
+            var player = new Player(in.next(), in.next(), new Player.Location(in.nextDouble(), in.nextDouble()));
+            online.put(player.getName(), player);
+            var chat = new AsyncPlayerChatEvent(player, in.nextLine().substring(1));
             for (Listener listener : listeners) ((ProximityChat) listener).onPlayChat(chat);
             System.out.println(chat.getRecipients().stream().map(Player::getName).toList() + " " + chat.getMessage());
         }

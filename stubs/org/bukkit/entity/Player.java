@@ -1,6 +1,6 @@
 // Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
-public record Player(String getName, Location getLocation) {
+public record Player(String getName, String getWorld, Location getLocation) {
     public record Location(double getX, double getZ) { }
 }

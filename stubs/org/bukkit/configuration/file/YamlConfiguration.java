@@ -10,9 +10,7 @@ public class YamlConfiguration extends Properties {
         var config = new YamlConfiguration();
         try (var reader = new FileReader(file)) {
             config.load(reader);
-        } catch (IOException e) {
-            // no file yet
-        }
+        } catch (IOException noFileYet) { }
         return config;
     }
 

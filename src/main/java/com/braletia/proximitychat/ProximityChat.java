@@ -63,7 +63,7 @@ public class ProximityChat extends JavaPlugin implements Listener {
             // Range is a square on X and Z, with height ignored. With Range 25, a sender at (0,0)
             // reaches (25,-25) but not (26,0). The sender always passes, so it sees its own
             // message.
-            if(diffX <= diff && diffZ <= diff){
+            if(diffX <= diff && diffZ <= diff && online.getWorld().equals(p.getWorld())){
                 chat.getRecipients().add(online);
             }
         }
