@@ -59,7 +59,6 @@ public class ProximityChat extends JavaPlugin implements Listener {
             int diffX; int diffZ;
             diffX = (pX > iterX) ? pX - iterX : iterX - pX;
             diffZ = (pZ > iterZ) ? pZ - iterZ : iterZ - pZ;
-            diffX = Math.abs(diffX); diffZ = Math.abs(diffZ);
             // Range is a square on X and Z, with height ignored. With Range 25, a sender at (0,0)
             // reaches (25,-25) but not (26,0). The sender always passes, so it sees its own
             // message.
